@@ -1,0 +1,86 @@
+package com.lorretia.questions;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.lorretia.biblequiz.R;
+import com.lorretia.europeancountriesquiz.QuizEvent;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Question 18 of twenty. A click posts a QuizEvent with the question number and 1 for the correct
+ * answer or 0 for a wrong one.
+ */
+public class Question18 extends Fragment
+{
+	int post[];
+	
+	String questionText = "What currency do they use in Bulgaria?";
+	String correctAnswer = "Lev";
+	String wrongAnswer1 = "Lek";
+	String wrongAnswer2 = "Lari";
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState)
+	{
+		View view = inflater.inflate(R.layout.fragment_quiz,container, false);
+		return view;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState)
+	{
+	    super.onViewCreated(view, savedInstanceState);
+	    // Each id must exist in fragment_quiz, or findViewById returns null and setText throws.
+	    TextView progress = (TextView) view.findViewById(R.id.textView2); 
+		TextView question = (TextView) view.findViewById(R.id.textView1); 
+		Button Answer1 = (Button) view.findViewById(R.id.button1); 
+		Button Answer2 = (Button) view.findViewById(R.id.Button01); 
+		Button Answer3 = (Button) view.findViewById(R.id.Button02);
+		question.setText(questionText);
+		Answer1.setText(wrongAnswer1);
+		Answer2.setText(wrongAnswer2);
+		// correctAnswer is on button 3, so only the third listener sets post[1] to 1.
+		Answer3.setText(correctAnswer);
+		progress.setText("18/20");
+		// One array serves all three listeners, and only post[1] changes per click.
+		post = new int[2];		
+		post[0] = 18;
+		Answer1.setOnClickListener(new View.OnClickListener() //Creating an onClickListener for button 1
+		{
+			public void onClick(View arg0) 
+			{
+		        post[1] = 0;
+		        EventBus.getDefault().post(new QuizEvent(post));
+			}  
+		});
+		Answer2.setOnClickListener(new View.OnClickListener() //Creating an onClickListener for button 2
+		{
+			public void onClick(View arg0) 
+			{
+				post[1] = 0;
+		        EventBus.getDefault().post(new QuizEvent(post));	
+				}  
+		});
+		Answer3.setOnClickListener(new View.OnClickListener() //Creating an onClickListener for button 3
+		{
+			public void onClick(View arg0) 
+			{				
+				post[1] = 1;
+		        EventBus.getDefault().post(new QuizEvent(post));				
+				}  
+		});
+	}
+}
