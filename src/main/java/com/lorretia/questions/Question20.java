@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.lorretia.biblequiz.R;
-import com.lorretia.europeancountriesquiz.QuizEvent;
+import com.lorretia.modernfamilyquiz.QuizEvent;
 
 import de.greenrobot.event.EventBus;
 
