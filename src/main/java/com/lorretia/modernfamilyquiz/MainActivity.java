@@ -61,10 +61,14 @@ public class MainActivity extends ActionBarActivity {
 		EventBus.getDefault().register(this, QuizEvent.class);
 		EventBus.getDefault().register(this, StartEvent.class);
 		 // The start screen comes first. The quiz only begins when a StartEvent with result 1
-		 // arrives.
+		 // arrives. A recreated activity keeps its restored fragment and score.
+		 if (savedInstanceState == null) {
 		 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
          ft.replace(R.id.container, new StartFragment());
          ft.commit();
+		 } else {
+			 correct = savedInstanceState.getInt("correct");
+		 }
          String key = "ca-app-pub-0000000000000000/0000000001";
 		 String keyI = "ca-app-pub-0000000000000000/0000000002";
 		 interstitial = new InterstitialAd(this);
@@ -128,7 +132,14 @@ public class MainActivity extends ActionBarActivity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		EventBus.getDefault().unregister(this);
 		super.onDestroy();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("correct", correct);
 	}
 
 	/**
@@ -174,8 +185,8 @@ public class MainActivity extends ActionBarActivity {
 		toast.cancel();
 	}
 	
-	// Only answer index 1 counts as correct. Indices 0 and 2 both show "Wrong".
-	if (quiz.result[1]==1) {
+	// Only answer index 2 counts as correct. Indices 0 and 1 both show "Wrong".
+	if (quiz.result[1]==2) {
 		toast = Toast.makeText(getApplicationContext(), "Correct", Toast.LENGTH_SHORT);
 		toast.show();
 		correct++;

@@ -51,7 +51,7 @@ public class Question1 extends Fragment{
 		final Button Answer3 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button02);
 			
 		// The progress label is a fixed string and is not derived from post[0].
-		progress.setText("1/15");
+		progress.setText("1/20");
 		question.setText(Q);
 		Answer3.setText(CA);
 		Answer2.setText(WA1);
@@ -61,7 +61,7 @@ public class Question1 extends Fragment{
 		post = new int[2];
 		post[0] = 1;
 			
-		// Answer1 sends 0, Answer2 sends 1 and Answer3 sends 2. MainActivity counts only index 1
+		// Answer1 sends 0, Answer2 sends 1 and Answer3 sends 2. MainActivity counts only index 2
 		// as correct.
 		Answer1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

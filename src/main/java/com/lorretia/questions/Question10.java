@@ -54,14 +54,14 @@ public class Question10 extends Fragment{
 		Answer2.setText(WA1);
 		Answer1.setText(WA2);
 		// This label is a fixed string and does not follow post[0].
-		progress.setText("10/15");
+		progress.setText("10/20");
 		
 		// post[0] = 10 makes MainActivity open Question11 next. The array is reused for every
 		// click on this screen.
 		post = new int[2];
 		post[0] = 10;
 		
-		// The button indices are Answer1 = 0, Answer2 = 1 and Answer3 = 2. Only index 1 is scored
+		// The button indices are Answer1 = 0, Answer2 = 1 and Answer3 = 2. Only index 2 is scored
 		// as correct by MainActivity.
 		Answer1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

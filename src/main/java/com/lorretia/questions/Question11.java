@@ -53,7 +53,7 @@ public class Question11 extends Fragment{
 		Answer2.setText(WA1);
 		Answer1.setText(WA2);
 		// This label is a fixed string and does not follow post[0].
-		progress.setText("11/15");
+		progress.setText("11/20");
 		
 		// post[0] = 11 makes MainActivity open Question12 next. Each click posts the same array
 		// with only post[1] changed.
@@ -61,7 +61,7 @@ public class Question11 extends Fragment{
 		post[0] = 11;
 		
 		// The button indices are Answer1 = 0, Answer2 = 1 and Answer3 = 2. MainActivity scores
-		// only index 1 as correct.
+		// only index 2 as correct.
 		Answer1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				post[1] = 0;

@@ -54,7 +54,7 @@ public class Question12 extends Fragment{
 		Answer2.setText(WA1);
 		Answer1.setText(WA2);
 		// This label is a fixed string and does not follow post[0].
-		progress.setText("12/15");
+		progress.setText("12/20");
 		
 		// post[0] = 12 makes MainActivity open Question13 next. The same array instance is reused
 		// for every click.
@@ -63,7 +63,7 @@ public class Question12 extends Fragment{
 		
 
 		
-		// The button indices are Answer1 = 0, Answer2 = 1 and Answer3 = 2. Only index 1 increments
+		// The button indices are Answer1 = 0, Answer2 = 1 and Answer3 = 2. Only index 2 increments
 		// MainActivity's correct count.
 		Answer1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

@@ -54,7 +54,7 @@ public class Question13 extends Fragment{
 		Answer2.setText(WA1);
 		Answer1.setText(WA2);
 		// This label is a fixed string and does not follow post[0].
-		progress.setText("13/15");
+		progress.setText("13/20");
 		
 		// post[0] = 13 makes MainActivity open Question14 next. The array is reused for every
 		// click on this screen.
@@ -62,7 +62,7 @@ public class Question13 extends Fragment{
 		post[0] = 13;
 		
 		// The button indices are Answer1 = 0, Answer2 = 1 and Answer3 = 2. MainActivity scores
-		// only index 1 as correct.
+		// only index 2 as correct.
 		Answer1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				post[1] = 0;

@@ -53,14 +53,14 @@ public class Question14 extends Fragment{
 		Answer2.setText(WA1);
 		Answer1.setText(WA2);
 		// This label is a fixed string and does not follow post[0].
-		progress.setText("14/15");
+		progress.setText("14/20");
 		
 		// post[0] = 14 makes MainActivity open Question15 next. The same array is posted on every
 		// click.
 		post = new int[2];
 		post[0] = 14;
 		
-		// The button indices are Answer1 = 0, Answer2 = 1 and Answer3 = 2. Only index 1 is scored
+		// The button indices are Answer1 = 0, Answer2 = 1 and Answer3 = 2. Only index 2 is scored
 		// as correct by MainActivity.
 		Answer1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

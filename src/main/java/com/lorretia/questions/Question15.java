@@ -58,7 +58,7 @@ public class Question15 extends Fragment
 		Answer3.setText(correctAnswer);
 		Answer2.setText(wrongAnswer1);
 		Answer1.setText(wrongAnswer2);
-		progress.setText("15/15");
+		progress.setText("15/20");
 		// One array serves all three listeners. post[0] stays fixed and should match the 15 in the
 		// progress text.
 		post = new int[2];		

@@ -14,7 +14,7 @@ import com.lorretia.modernfamilyquiz.QuizEvent;
 import de.greenrobot.event.EventBus;
 
 /**
- * Question 16 of twenty. A click posts a QuizEvent whose array holds the question number, then 1
+ * Question 16 of twenty. A click posts a QuizEvent whose array holds the question number, then 2
  * for the correct answer or 0 for a wrong one.
  */
 public class Question16 extends Fragment
@@ -49,8 +49,8 @@ public class Question16 extends Fragment
 		Button Answer2 = (Button) view.findViewById(R.id.Button01); 
 		Button Answer3 = (Button) view.findViewById(R.id.Button02);
 		question.setText(questionText);
-		// Only button 1 carries correctAnswer, so only its listener sets post[1] to 1. Moving the
-		// text means moving the 1 too.
+		// Only button 1 carries correctAnswer, so only its listener sets post[1] to 2. Moving the
+		// text means moving the 2 too.
 		Answer1.setText(correctAnswer);
 		Answer2.setText(wrongAnswer1);
 		Answer3.setText(wrongAnswer2);
@@ -63,7 +63,7 @@ public class Question16 extends Fragment
 		{
 			public void onClick(View arg0) 
 			{
-		        post[1] = 1;
+		        post[1] = 2;
 		        EventBus.getDefault().post(new QuizEvent(post));
 			}  
 		});

@@ -14,7 +14,7 @@ import com.lorretia.modernfamilyquiz.QuizEvent;
 import de.greenrobot.event.EventBus;
 
 /**
- * Question 17 of twenty. The QuizEvent carries the question number and a score: 1 for the correct
+ * Question 17 of twenty. The QuizEvent carries the question number and a score: 2 for the correct
  * answer, 0 otherwise.
  */
 public class Question17 extends Fragment
@@ -49,7 +49,7 @@ public class Question17 extends Fragment
 		Button Answer2 = (Button) view.findViewById(R.id.Button01); 
 		Button Answer3 = (Button) view.findViewById(R.id.Button02);
 		question.setText(questionText);
-		// correctAnswer sits on button 2 here, so the 1 belongs to the second listener. Text and
+		// correctAnswer sits on button 2 here, so the 2 belongs to the second listener. Text and
 		// score must move together.
 		Answer1.setText(wrongAnswer1);
 		Answer2.setText(correctAnswer);
@@ -71,7 +71,7 @@ public class Question17 extends Fragment
 		{
 			public void onClick(View arg0) 
 			{
-				post[1] = 1;
+				post[1] = 2;
 		        EventBus.getDefault().post(new QuizEvent(post));	
 				}  
 		});

@@ -14,7 +14,7 @@ import com.lorretia.modernfamilyquiz.QuizEvent;
 import de.greenrobot.event.EventBus;
 
 /**
- * Question 18 of twenty. A click posts a QuizEvent with the question number and 1 for the correct
+ * Question 18 of twenty. A click posts a QuizEvent with the question number and 2 for the correct
  * answer or 0 for a wrong one.
  */
 public class Question18 extends Fragment
@@ -52,7 +52,7 @@ public class Question18 extends Fragment
 		question.setText(questionText);
 		Answer1.setText(wrongAnswer1);
 		Answer2.setText(wrongAnswer2);
-		// correctAnswer is on button 3, so only the third listener sets post[1] to 1.
+		// correctAnswer is on button 3, so only the third listener sets post[1] to 2.
 		Answer3.setText(correctAnswer);
 		progress.setText("18/20");
 		// One array serves all three listeners, and only post[1] changes per click.
@@ -78,7 +78,7 @@ public class Question18 extends Fragment
 		{
 			public void onClick(View arg0) 
 			{				
-				post[1] = 1;
+				post[1] = 2;
 		        EventBus.getDefault().post(new QuizEvent(post));				
 				}  
 		});

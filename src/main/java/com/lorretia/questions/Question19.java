@@ -50,8 +50,8 @@ public class Question19 extends Fragment
 		Button Answer3 = (Button) view.findViewById(R.id.Button02);
 		question.setText(questionText);
 		Answer1.setText(wrongAnswer1);
-		// correctAnswer is on button 2, so the second listener sets post[1] to 1, and button 1
-		// gives 0.
+		// correctAnswer is on button 2, so the second listener sets post[1] to 2, and buttons 1
+		// and 3 give 0.
 		Answer2.setText(correctAnswer);
 		Answer3.setText(wrongAnswer2);
 		progress.setText("19/20");
@@ -71,7 +71,7 @@ public class Question19 extends Fragment
 		{
 			public void onClick(View arg0) 
 			{
-				post[1] = 1;
+				post[1] = 2;
 		        EventBus.getDefault().post(new QuizEvent(post));	
 				}  
 		});
@@ -79,7 +79,7 @@ public class Question19 extends Fragment
 		{
 			public void onClick(View arg0) 
 			{				
-				post[1] = 2;
+				post[1] = 0;
 		        EventBus.getDefault().post(new QuizEvent(post));				
 				}  
 		});

@@ -50,7 +50,7 @@ public class Question2 extends Fragment
 		Button Answer1 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.button1); 
 		Button Answer2 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button01); 
 		Button Answer3 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button02);
-		progress.setText("2/15");
+		progress.setText("2/20");
 		question.setText(questionText);
 		// Field names do not follow button order: correctAnswer goes on button 3 and scores 2,
 		// wrongAnswer1 on button 2 scores 1, wrongAnswer2 on button 1 scores 0.

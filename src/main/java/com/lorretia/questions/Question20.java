@@ -14,7 +14,7 @@ import com.lorretia.modernfamilyquiz.QuizEvent;
 import de.greenrobot.event.EventBus;
 
 /**
- * Final question, 20 of twenty. A click posts a QuizEvent holding the question number and 1 for
+ * Final question, 20 of twenty. A click posts a QuizEvent holding the question number and 2 for
  * the correct answer or 0 for a wrong one.
  */
 public class Question20 extends Fragment
@@ -49,7 +49,7 @@ public class Question20 extends Fragment
 		Button Answer2 = (Button) view.findViewById(R.id.Button01); 
 		Button Answer3 = (Button) view.findViewById(R.id.Button02);
 		question.setText(questionText);
-		// correctAnswer is on button 1, so only the first listener sets post[1] to 1. Text and
+		// correctAnswer is on button 1, so only the first listener sets post[1] to 2. Text and
 		// score must move together.
 		Answer1.setText(correctAnswer);
 		Answer2.setText(wrongAnswer1);
@@ -63,7 +63,7 @@ public class Question20 extends Fragment
 		{
 			public void onClick(View arg0) 
 			{
-		        post[1] = 1;
+		        post[1] = 2;
 		        EventBus.getDefault().post(new QuizEvent(post));
 			}  
 		});

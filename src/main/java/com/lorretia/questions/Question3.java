@@ -50,7 +50,7 @@ public class Question3 extends Fragment
 		Button Answer1 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.button1); 
 		Button Answer2 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button01); 
 		Button Answer3 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button02);
-		progress.setText("3/15");
+		progress.setText("3/20");
 		question.setText(questionText);
 		// The score rises with button position: button 1 shows wrongAnswer2 and scores 0, button 2
 		// shows wrongAnswer1 and scores 1, button 3 shows correctAnswer and scores 2.

@@ -54,7 +54,7 @@ public class Question4 extends Fragment
 		Button Answer1 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.button1); 
 		Button Answer2 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button01); 
 		Button Answer3 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button02);
-		progress.setText("4/15");
+		progress.setText("4/20");
 		question.setText(questionText);
 		Answer3.setText(correctAnswer);
 		Answer2.setText(wrongAnswer1);

@@ -14,7 +14,7 @@ import com.lorretia.modernfamilyquiz.QuizEvent;
 import de.greenrobot.event.EventBus;
 
 /**
- * Quiz screen 5 of 15. Tapping one of three buttons posts a QuizEvent with this question's number
+ * Quiz screen 5 of 20. Tapping one of three buttons posts a QuizEvent with this question's number
  * and the index of the tapped button.
  */
 public class Question5 extends Fragment {
@@ -44,13 +44,13 @@ public class Question5 extends Fragment {
         final Button Answer2 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button01);
         final Button Answer3 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button02);
 
-        progress.setText("5/15");
+        progress.setText("5/20");
         question.setText(Q);
         Answer3.setText(CA);
         Answer2.setText(WA1);
         Answer1.setText(WA2);
         // Slot 0 holds the question number and slot 1 holds the button index (0, 1 or 2). Slot 0
-        // must match the "5/15" label.
+        // must match the "5/20" label.
         post = new int[2];
         post[0] = 5;
         Answer1.setOnClickListener(new View.OnClickListener() {

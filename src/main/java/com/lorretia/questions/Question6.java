@@ -14,7 +14,7 @@ import com.lorretia.modernfamilyquiz.QuizEvent;
 import de.greenrobot.event.EventBus;
 
 /**
- * Quiz screen 6 of 15. It posts the question number and the index of the tapped button through the
+ * Quiz screen 6 of 20. It posts the question number and the index of the tapped button through the
  * default EventBus.
  */
 public class Question6 extends Fragment {
@@ -43,12 +43,12 @@ public class Question6 extends Fragment {
         final Button Answer1 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.button1);
         final Button Answer2 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button01);
         final Button Answer3 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button02);
-        progress.setText("6/15");
+        progress.setText("6/20");
         question.setText(Q);
         Answer3.setText(CA);
         Answer2.setText(WA1);
         Answer1.setText(WA2);
-        // The array is rebuilt each time the view is created. Slot 0 must match the "6/15" label
+        // The array is rebuilt each time the view is created. Slot 0 must match the "6/20" label
         // shown above.
         post = new int[2];
         post[0] = 6;

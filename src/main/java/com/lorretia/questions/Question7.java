@@ -14,7 +14,7 @@ import com.lorretia.modernfamilyquiz.QuizEvent;
 import de.greenrobot.event.EventBus;
 
 /**
- * Quiz screen 7 of 15. It uses the same layout and button ids as the other question fragments, so
+ * Quiz screen 7 of 20. It uses the same layout and button ids as the other question fragments, so
  * only the strings and numbers differ.
  */
 public class Question7 extends Fragment {
@@ -44,13 +44,13 @@ public class Question7 extends Fragment {
         final Button Answer1 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.button1);
         final Button Answer2 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button01);
         final Button Answer3 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button02);
-        progress.setText("7/15");
+        progress.setText("7/20");
         question.setText(Q);
         Answer3.setText(CA);
         Answer2.setText(WA1);
         Answer1.setText(WA2);
         // Slot 0 holds the question number and slot 1 holds the tapped button's index. Slot 0 must
-        // agree with the "7/15" label.
+        // agree with the "7/20" label.
         post = new int[2];
         post[0] = 7;
         Answer1.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import com.lorretia.modernfamilyquiz.QuizEvent;
 import de.greenrobot.event.EventBus;
 
 /**
- * Quiz screen 8 of 15. Each of the three buttons posts a QuizEvent of {question number, button
+ * Quiz screen 8 of 20. Each of the three buttons posts a QuizEvent of {question number, button
  * index}.
  */
 public class Question8 extends Fragment {
@@ -44,13 +44,13 @@ public class Question8 extends Fragment {
         final Button Answer1 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.button1);
         final Button Answer2 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button01);
         final Button Answer3 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button02);
-        progress.setText("8/15");
+        progress.setText("8/20");
         question.setText(Q);
         Answer3.setText(CA);
         Answer2.setText(WA1);
         Answer1.setText(WA2);
         // The array is created here, so it exists before any click handler can run. Slot 0 must
-        // equal the 8 in "8/15".
+        // equal the 8 in "8/20".
         post = new int[2];
         post[0] = 8;
         Answer1.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import com.lorretia.modernfamilyquiz.QuizEvent;
 import de.greenrobot.event.EventBus;
 
 /**
- * Quiz screen 9 of 15. A tap posts the question number together with the position of the tapped
+ * Quiz screen 9 of 20. A tap posts the question number together with the position of the tapped
  * button.
  */
 public class Question9 extends Fragment {
@@ -44,13 +44,13 @@ public class Question9 extends Fragment {
         final Button Answer1 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.button1);
         final Button Answer2 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button01);
         final Button Answer3 = (Button) view.findViewById(com.lorretia.zombiequiz.R.id.Button02);
-        progress.setText("9/15");
+        progress.setText("9/20");
         question.setText(Q);
         Answer3.setText(CA);
         Answer2.setText(WA1);
         Answer1.setText(WA2);
         // Slot 0 is the question number and slot 1 the button position (0 to 2). Keep slot 0 in
-        // step with the "9/15" label.
+        // step with the "9/20" label.
         post = new int[2];
         post[0] = 9;
         Answer1.setOnClickListener(new View.OnClickListener() {

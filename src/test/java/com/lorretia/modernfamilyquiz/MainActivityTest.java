@@ -49,7 +49,7 @@ public class MainActivityTest {
 
 	@After
 	public void unregister() {
-		// MainActivity never unregisters, and the default EventBus outlives the test.
+		// MainActivity stays registered until it is destroyed, and the default EventBus outlives the test.
 		EventBus.getDefault().unregister(activity);
 	}
 
@@ -98,31 +98,36 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void answerAtIndexOneIsCorrectAndOpensNextQuestion() {
+	public void correctAnswerOnThirdButtonScoresAndOpensNextQuestion() {
 		click(R.id.start);
-		assertEquals("1/15", text(R.id.textView2));
+		assertEquals("1/20", text(R.id.textView2));
 		assertEquals("Have you ever had any dangerous adventures?", text(R.id.textView1));
-		click(R.id.Button01);
+		click(R.id.Button02);
 		assertEquals("Correct", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, activity.correct);
 		assertTrue(shown() instanceof Question2);
 	}
 
 	@Test
-	public void answersAtIndexZeroAndTwoAreWrongAndCancelTheLastToast() {
+	public void otherAnswersAreWrongAndCancelTheLastToast() {
 		click(R.id.start);
 		click(R.id.button1);
 		Toast first = ShadowToast.getLatestToast();
 		assertEquals("Wrong", ShadowToast.getTextOfLatestToast());
-		click(R.id.Button02);
+		click(R.id.Button01);
 		assertTrue(shadowOf(first).isCancelled());
 		assertEquals("Wrong", ShadowToast.getTextOfLatestToast());
-		assertEquals(0, activity.correct);
 		assertTrue(shown() instanceof Question3);
+		post(new QuizEvent(new int[] {18, 0}));
+		click(R.id.Button02); // Question19's third button holds a wrong answer.
+		assertEquals("Wrong", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, activity.correct);
 	}
 
 	@Test
-	public void fullRoundShowsTwentyQuestionsThenTheCount() {
+	public void fullRoundOfCorrectAnswersShowsTwentyQuestionsThenTheCount() {
+		// The buttons that hold the correct answers of questions 16 to 20; 1 to 15 have it on the third.
+		int[] later = {R.id.button1, R.id.Button01, R.id.Button02, R.id.Button01, R.id.button1};
 		click(R.id.start);
 		Set<String> questions = new HashSet<String>();
 		for (int n = 1; n <= 20; n++) {
@@ -130,18 +135,31 @@ public class MainActivityTest {
 			assertTrue(text(R.id.textView2).startsWith(n + "/"));
 			assertFalse(text(R.id.button1).isEmpty() || text(R.id.Button01).isEmpty() || text(R.id.Button02).isEmpty());
 			questions.add(text(R.id.textView1));
-			click(R.id.Button01);
+			click(n <= 15 ? R.id.Button02 : later[n - 16]);
 		}
 		assertEquals(20, questions.size());
 		assertTrue(shown() instanceof ResultsFragment);
-		// The second button posts 1 on questions 1 to 15, 17 and 19, and 0 on 16, 18 and 20.
-		assertEquals("Correct answers: 17", text(R.id.result));
+		assertEquals("Correct answers: 20", text(R.id.result));
+	}
+
+	@Test
+	public void recreationKeepsTheQuestionAndScoreAndDropsTheOldActivity() {
+		click(R.id.start);
+		click(R.id.Button02);
+		MainActivity old = activity;
+		activity = controller.recreate().get();
+		idle();
+		assertFalse(EventBus.getDefault().isRegistered(old));
+		assertTrue(shown() instanceof Question2);
+		click(R.id.Button02);
+		assertEquals(2, activity.correct);
+		assertTrue(shown() instanceof Question3);
 	}
 
 	@Test
 	public void playAgainFromResultsCountsFromZero() {
 		click(R.id.start);
-		post(new QuizEvent(new int[] {20, 1}));
+		post(new QuizEvent(new int[] {20, 2}));
 		assertEquals("Correct answers: 1", text(R.id.result));
 		click(R.id.start);
 		assertTrue(shown() instanceof Question1);
