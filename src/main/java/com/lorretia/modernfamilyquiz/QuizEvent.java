@@ -7,11 +7,11 @@ package com.lorretia.modernfamilyquiz;
 public class QuizEvent {
 	public final int[] result;
 
-	 public QuizEvent(int[] altitude) {
-	  this.result = altitude;
+	 public QuizEvent(int[] result) {
+	  this.result = result;
 	 }
 
-	 public int[] getString() {
+	 public int[] getResult() {
 	  return this.result;
 	 }
 }

@@ -6,11 +6,11 @@ package com.lorretia.modernfamilyquiz;
 public class StartEvent {
 	public final int result;
 
-	 public StartEvent(int altitude) {
-	  this.result = altitude;
+	 public StartEvent(int result) {
+	  this.result = result;
 	 }
 
-	 public int getString() {
+	 public int getResult() {
 	  return this.result;
 	 }
 
