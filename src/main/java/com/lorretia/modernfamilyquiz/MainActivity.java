@@ -69,24 +69,24 @@ public class MainActivity extends ActionBarActivity {
 		 } else {
 			 correct = savedInstanceState.getInt("correct");
 		 }
-         String key = "ca-app-pub-0000000000000000/0000000001";
-		 String keyI = "ca-app-pub-0000000000000000/0000000002";
+         String interstitialUnitId = "ca-app-pub-0000000000000000/0000000001";
+		 String bannerUnitId = "ca-app-pub-0000000000000000/0000000002";
 		 interstitial = new InterstitialAd(this);
-		 interstitial.setAdUnitId(key);
+		 interstitial.setAdUnitId(interstitialUnitId);
 		 adView = new AdView(this);
 		 adView.setAdSize(AdSize.SMART_BANNER);
-	     adView.setAdUnitId(keyI);
+	     adView.setAdUnitId(bannerUnitId);
 		 
 	     // The layout must contain a LinearLayout with id adview, or this cast or the addView call
 	     // fails.
 	     LinearLayout layout = (LinearLayout)findViewById(R.id.adview);
 	     layout.addView(adView);
 
-		 AdRequest adRequest = new AdRequest.Builder().build();
-		 AdRequest adRequest2 = new AdRequest.Builder().build();
+		 AdRequest bannerRequest = new AdRequest.Builder().build();
+		 AdRequest interstitialRequest = new AdRequest.Builder().build();
 		 
-		 adView.loadAd(adRequest);
-		 interstitial.loadAd(adRequest2);
+		 adView.loadAd(bannerRequest);
+		 interstitial.loadAd(interstitialRequest);
 		 // The interstitial is shown as soon as it loads. A failed load only logs the error code
 		 // and shows nothing.
 		 interstitial.setAdListener(new AdListener() {
@@ -96,8 +96,8 @@ public class MainActivity extends ActionBarActivity {
 			    }
 			    
 			    @Override
-			    public void onAdFailedToLoad (int t) {
-			    	Log.i("ERROR","ERROR:" + t);
+			    public void onAdFailedToLoad (int errorCode) {
+			    	Log.i("ERROR","ERROR:" + errorCode);
 			    }
 			});
 	}
